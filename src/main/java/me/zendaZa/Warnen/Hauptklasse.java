@@ -19,7 +19,6 @@ public class Hauptklasse extends JavaPlugin{
 
 		public void registerCommands()
 		{
-		Kommando kommando = new Kommando(this);
 		// The command must be declared in plugin.yml, or getCommand returns null and this line
 		// throws.
 		getCommand("warnen").setExecutor(new Kommando(this));
